@@ -1,0 +1,48 @@
+package com.qualeria.culturalQingDao.mvc.model.App;
+
+import com.google.gson.Gson;
+import com.qualeria.culturalQingDao.base.BaseModel;
+import com.qualeria.culturalQingDao.entity.EventListBean;
+import com.qualeria.culturalQingDao.util.ContentUtil;
+
+import io.reactivex.Flowable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+public class SearchEventListModel extends BaseModel {
+
+    public final String TAG = getClass().getName();
+
+    SearchEventListService service = networkManager
+            .getRetrofit("http://app.portal-host.example/").create(SearchEventListService.class);
+
+    public Flowable<EventListBean> post(String keyword) {
+
+        Map map = new HashMap();
+        map.put("keyword", keyword);
+
+        String strEntity = new Gson().toJson(map);
+
+        ContentUtil.makeLog("参数json",strEntity);
+
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), strEntity);
+
+        return service.getBeforeNews(body);
+    }
+
+    public interface SearchEventListService {
+
+        @Headers("Cache-Control: public, max-age=0")
+        @POST("/activity/searchActivity")
+        Flowable<EventListBean> getBeforeNews(@Body RequestBody body);
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.qualeria.culturalQingDao.mvc.model.User;
+
+import com.qualeria.culturalQingDao.base.BaseModel;
+import com.qualeria.culturalQingDao.entity.CommentEventListBean;
+
+import io.reactivex.Flowable;
+
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+public class CommentEventListModel  extends BaseModel {
+    public final String TAG = getClass().getName();
+
+    CommentEventListService service;
+
+    public CommentEventListModel() {
+        service = networkManager.getRetrofit("http://www.culture-hub.example/").create(CommentEventListService.class);
+    }
+    public Flowable<CommentEventListBean> post(String userId, String pageIndex, String pageNum) {
+        return service.getBeforeNews(userId, pageIndex, pageNum);
+    }
+
+    /**
+     * 网络请求接口
+     */
+    public interface CommentEventListService {
+        @Headers("Cache-Control: public, max-age=" + 3600)
+        @POST("/appActivity/appActivityCommentList.do")
+        Flowable<CommentEventListBean> getBeforeNews(@Query("userId") String userId, @Query("pageIndex") String pageIndex, @Query("pageNum") String pageNum);
+    }
+
+}
