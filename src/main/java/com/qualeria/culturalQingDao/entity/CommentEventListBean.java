@@ -1,0 +1,56 @@
+package com.qualeria.culturalQingDao.entity;
+
+import java.util.ArrayList;
+
+public class CommentEventListBean {
+
+    private String status;
+    private ArrayList<DataInfo> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public ArrayList<DataInfo> getData() {
+        return data;
+    }
+
+    public void setData(ArrayList<DataInfo> data) {
+        this.data = data;
+    }
+
+    public static class DataInfo {
+
+        private String commentRemark;
+        private String commentTime;
+        private String activityName;
+
+        public String getCommentRemark() {
+            return commentRemark;
+        }
+
+        public void setCommentRemark(String commentRemark) {
+            this.commentRemark = commentRemark;
+        }
+
+        public String getCommentTime() {
+            return commentTime;
+        }
+
+        public void setCommentTime(String commentTime) {
+            this.commentTime = commentTime;
+        }
+
+        public String getActivityName() {
+            return activityName;
+        }
+
+        public void setActivityName(String activityName) {
+            this.activityName = activityName;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.qualeria.culturalQingDao.entity;
+
+import java.util.ArrayList;
+
+public class OrderDetailEventBean {
+
+    private String status;
+    private ArrayList<DataInfo> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public ArrayList<DataInfo> getData() {
+        return data;
+    }
+
+    public void setData(ArrayList<DataInfo> data) {
+        this.data = data;
+    }
+
+    public static class DataInfo {
+
+        private String activityOrderId;
+        private String activityName;
+
+        public String getActivityOrderId() {
+            return activityOrderId;
+        }
+
+        public void setActivityOrderId(String activityOrderId) {
+            this.activityOrderId = activityOrderId;
+        }
+
+        public String getActivityName() {
+            return activityName;
+        }
+
+        public void setActivityName(String activityName) {
+            this.activityName = activityName;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.qualeria.culturalQingDao.entity;
+
+import java.util.ArrayList;
+
+public class ScoreBean {
+
+    private String status;
+    private ArrayList<DataInfo> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public ArrayList<DataInfo> getData() {
+        return data;
+    }
+
+    public void setData(ArrayList<DataInfo> data) {
+        this.data = data;
+    }
+
+    public static class DataInfo {
+
+        private String integralChange;
+        private String changeType;
+        private String createTime;
+
+        public String getIntegralChange() {
+            return integralChange;
+        }
+
+        public void setIntegralChange(String integralChange) {
+            this.integralChange = integralChange;
+        }
+
+        public String getChangeType() {
+            return changeType;
+        }
+
+        public void setChangeType(String changeType) {
+            this.changeType = changeType;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+    }
+}

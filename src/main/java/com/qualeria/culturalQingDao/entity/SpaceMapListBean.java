@@ -1,0 +1,47 @@
+package com.qualeria.culturalQingDao.entity;
+
+import java.util.ArrayList;
+
+public class SpaceMapListBean {
+
+    private String status;
+    private ArrayList<DataInfo> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public ArrayList<DataInfo> getData() {
+        return data;
+    }
+
+    public void setData(ArrayList<DataInfo> data) {
+        this.data = data;
+    }
+
+    public static class DataInfo {
+
+        private String venueId;
+        private String venueName;
+
+        public String getVenueId() {
+            return venueId;
+        }
+
+        public void setVenueId(String venueId) {
+            this.venueId = venueId;
+        }
+
+        public String getVenueName() {
+            return venueName;
+        }
+
+        public void setVenueName(String venueName) {
+            this.venueName = venueName;
+        }
+    }
+}
