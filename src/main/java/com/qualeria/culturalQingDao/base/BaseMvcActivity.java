@@ -9,11 +9,13 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.andexert.library.RippleView;
 import com.qualeria.culturalQingDao.R;
 import com.qualeria.culturalQingDao.customView.CustomRippleView;
 import com.qualeria.culturalQingDao.util.ContentUtil;
@@ -103,6 +105,24 @@ public abstract class BaseMvcActivity extends FragmentActivity implements NetWor
 
     protected boolean isUseDefaultBroadCastReceiver() {
         return false;
+    }
+
+    /**
+     * The default header of a secondary screen: a back arrow that closes it, and a title.
+     */
+    protected void setBackHeader(String title) {
+        toolbar.setBackgroundColor(getResources().getColor(R.color.windowBackground_gray));
+        backRv.setVisibility(View.VISIBLE);
+        backIv.setVisibility(View.VISIBLE);
+        backIv.setImageResource(R.mipmap.left_arrow_black);
+        titleTv.setText(title);
+        titleTv.setTextColor(getResources().getColor(R.color.text_dark));
+        backRv.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
+            @Override
+            public void onComplete(RippleView rippleView) {
+                finishHasAnim();
+            }
+        });
     }
 
     public <T> void requestNetWorkData(Flowable<T> flowable, String tag) {

@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.entity;
 
-import java.util.ArrayList;
-
 public class AppVersionBean {
 
     private String status;
-    private ArrayList<DataInfo> data;
+    private Object data;
 
     public String getStatus() {
         return status;
@@ -15,33 +13,11 @@ public class AppVersionBean {
         this.status = status;
     }
 
-    public ArrayList<DataInfo> getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(ArrayList<DataInfo> data) {
+    public void setData(Object data) {
         this.data = data;
-    }
-
-    public static class DataInfo {
-
-        private String versionNo;
-        private String versionUrl;
-
-        public String getVersionNo() {
-            return versionNo;
-        }
-
-        public void setVersionNo(String versionNo) {
-            this.versionNo = versionNo;
-        }
-
-        public String getVersionUrl() {
-            return versionUrl;
-        }
-
-        public void setVersionUrl(String versionUrl) {
-            this.versionUrl = versionUrl;
-        }
     }
 }

@@ -25,16 +25,7 @@ public class AreaBean {
 
     public static class DataInfo {
 
-        private String areaId;
         private String areaName;
-
-        public String getAreaId() {
-            return areaId;
-        }
-
-        public void setAreaId(String areaId) {
-            this.areaId = areaId;
-        }
 
         public String getAreaName() {
             return areaName;

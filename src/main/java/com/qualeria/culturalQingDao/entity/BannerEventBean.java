@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.entity;
 
-import java.util.ArrayList;
-
 public class BannerEventBean {
 
     private String status;
-    private DataInfo data;
+    private Object data;
 
     public String getStatus() {
         return status;
@@ -15,25 +13,16 @@ public class BannerEventBean {
         this.status = status;
     }
 
-    public DataInfo getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(DataInfo data) {
+    public void setData(Object data) {
         this.data = data;
     }
 
+    /** Holds BannerInfo, the banner rows HomeFragment builds for the event list. */
     public static class DataInfo {
-
-        private ArrayList<BannerInfo> bannerList;
-
-        public ArrayList<BannerInfo> getBannerList() {
-            return bannerList;
-        }
-
-        public void setBannerList(ArrayList<BannerInfo> bannerList) {
-            this.bannerList = bannerList;
-        }
 
         public static class BannerInfo {
 

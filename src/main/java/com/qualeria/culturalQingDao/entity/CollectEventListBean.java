@@ -25,16 +25,7 @@ public class CollectEventListBean {
 
     public static class DataInfo {
 
-        private String activityId;
         private String activityName;
-
-        public String getActivityId() {
-            return activityId;
-        }
-
-        public void setActivityId(String activityId) {
-            this.activityId = activityId;
-        }
 
         public String getActivityName() {
             return activityName;

@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.entity;
 
-import java.util.ArrayList;
-
 public class CommentBean {
 
     private String status;
-    private ArrayList<DataInfo> data;
+    private Object data;
 
     public String getStatus() {
         return status;
@@ -15,42 +13,11 @@ public class CommentBean {
         this.status = status;
     }
 
-    public ArrayList<DataInfo> getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(ArrayList<DataInfo> data) {
+    public void setData(Object data) {
         this.data = data;
-    }
-
-    public static class DataInfo {
-
-        private String commentRemark;
-        private String commentTime;
-        private String userName;
-
-        public String getCommentRemark() {
-            return commentRemark;
-        }
-
-        public void setCommentRemark(String commentRemark) {
-            this.commentRemark = commentRemark;
-        }
-
-        public String getCommentTime() {
-            return commentTime;
-        }
-
-        public void setCommentTime(String commentTime) {
-            this.commentTime = commentTime;
-        }
-
-        public String getUserName() {
-            return userName;
-        }
-
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
     }
 }

@@ -26,7 +26,6 @@ public class CommentEventListBean {
     public static class DataInfo {
 
         private String commentRemark;
-        private String commentTime;
         private String activityName;
 
         public String getCommentRemark() {
@@ -35,14 +34,6 @@ public class CommentEventListBean {
 
         public void setCommentRemark(String commentRemark) {
             this.commentRemark = commentRemark;
-        }
-
-        public String getCommentTime() {
-            return commentTime;
-        }
-
-        public void setCommentTime(String commentTime) {
-            this.commentTime = commentTime;
         }
 
         public String getActivityName() {

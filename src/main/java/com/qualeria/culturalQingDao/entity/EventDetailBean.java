@@ -25,20 +25,11 @@ public class EventDetailBean {
 
     public static class DataInfo {
 
-        private String activityId;
         private String activityName;
         private String activityStartTime;
         private String activityAddress;
         private String activityIconUrl;
         private String activityMemo;
-
-        public String getActivityId() {
-            return activityId;
-        }
-
-        public void setActivityId(String activityId) {
-            this.activityId = activityId;
-        }
 
         public String getActivityName() {
             return activityName;

@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.entity;
 
-import java.util.ArrayList;
-
 public class EventTagBean {
 
     private String status;
-    private ArrayList<DataInfo> data;
+    private Object data;
 
     public String getStatus() {
         return status;
@@ -15,33 +13,11 @@ public class EventTagBean {
         this.status = status;
     }
 
-    public ArrayList<DataInfo> getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(ArrayList<DataInfo> data) {
+    public void setData(Object data) {
         this.data = data;
-    }
-
-    public static class DataInfo {
-
-        private String tagId;
-        private String tagName;
-
-        public String getTagId() {
-            return tagId;
-        }
-
-        public void setTagId(String tagId) {
-            this.tagId = tagId;
-        }
-
-        public String getTagName() {
-            return tagName;
-        }
-
-        public void setTagName(String tagName) {
-            this.tagName = tagName;
-        }
     }
 }

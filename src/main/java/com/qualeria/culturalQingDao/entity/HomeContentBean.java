@@ -1,23 +1,5 @@
 package com.qualeria.culturalQingDao.entity;
 
+/** An element of the list HomeContentModel answers; no code reads its fields. */
 public class HomeContentBean {
-
-    private String contentId;
-    private String contentName;
-
-    public String getContentId() {
-        return contentId;
-    }
-
-    public void setContentId(String contentId) {
-        this.contentId = contentId;
-    }
-
-    public String getContentName() {
-        return contentName;
-    }
-
-    public void setContentName(String contentName) {
-        this.contentName = contentName;
-    }
 }

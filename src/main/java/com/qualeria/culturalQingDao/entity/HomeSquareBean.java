@@ -1,23 +1,5 @@
 package com.qualeria.culturalQingDao.entity;
 
+/** An element of the list HomeSquareModel answers; no code reads its fields. */
 public class HomeSquareBean {
-
-    private String squareId;
-    private String squareName;
-
-    public String getSquareId() {
-        return squareId;
-    }
-
-    public void setSquareId(String squareId) {
-        this.squareId = squareId;
-    }
-
-    public String getSquareName() {
-        return squareName;
-    }
-
-    public void setSquareName(String squareName) {
-        this.squareName = squareName;
-    }
 }

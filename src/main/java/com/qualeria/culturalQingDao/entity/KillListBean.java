@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.entity;
 
-import java.util.ArrayList;
-
 public class KillListBean {
 
     private String status;
-    private ArrayList<DataInfo> data;
+    private Object data;
 
     public String getStatus() {
         return status;
@@ -15,33 +13,11 @@ public class KillListBean {
         this.status = status;
     }
 
-    public ArrayList<DataInfo> getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(ArrayList<DataInfo> data) {
+    public void setData(Object data) {
         this.data = data;
-    }
-
-    public static class DataInfo {
-
-        private String eventId;
-        private String eventName;
-
-        public String getEventId() {
-            return eventId;
-        }
-
-        public void setEventId(String eventId) {
-            this.eventId = eventId;
-        }
-
-        public String getEventName() {
-            return eventName;
-        }
-
-        public void setEventName(String eventName) {
-            this.eventName = eventName;
-        }
     }
 }

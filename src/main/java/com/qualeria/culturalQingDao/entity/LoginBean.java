@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.entity;
 
-import java.util.ArrayList;
-
 public class LoginBean {
 
     private String status;
-    private ArrayList<UserBean.userinfo> data;
+    private Object data;
 
     public String getStatus() {
         return status;
@@ -15,11 +13,11 @@ public class LoginBean {
         this.status = status;
     }
 
-    public ArrayList<UserBean.userinfo> getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(ArrayList<UserBean.userinfo> data) {
+    public void setData(Object data) {
         this.data = data;
     }
 }

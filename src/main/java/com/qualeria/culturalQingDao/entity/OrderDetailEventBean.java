@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.entity;
 
-import java.util.ArrayList;
-
 public class OrderDetailEventBean {
 
     private String status;
-    private ArrayList<DataInfo> data;
+    private Object data;
 
     public String getStatus() {
         return status;
@@ -15,33 +13,11 @@ public class OrderDetailEventBean {
         this.status = status;
     }
 
-    public ArrayList<DataInfo> getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(ArrayList<DataInfo> data) {
+    public void setData(Object data) {
         this.data = data;
-    }
-
-    public static class DataInfo {
-
-        private String activityOrderId;
-        private String activityName;
-
-        public String getActivityOrderId() {
-            return activityOrderId;
-        }
-
-        public void setActivityOrderId(String activityOrderId) {
-            this.activityOrderId = activityOrderId;
-        }
-
-        public String getActivityName() {
-            return activityName;
-        }
-
-        public void setActivityName(String activityName) {
-            this.activityName = activityName;
-        }
     }
 }

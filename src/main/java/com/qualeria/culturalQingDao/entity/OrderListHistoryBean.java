@@ -25,16 +25,7 @@ public class OrderListHistoryBean {
 
     public static class DataInfo {
 
-        private String activityOrderId;
         private String activityName;
-
-        public String getActivityOrderId() {
-            return activityOrderId;
-        }
-
-        public void setActivityOrderId(String activityOrderId) {
-            this.activityOrderId = activityOrderId;
-        }
 
         public String getActivityName() {
             return activityName;

@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.entity;
 
-import java.util.ArrayList;
-
 public class PlaceListBean {
 
     private String status;
-    private ArrayList<DataInfo> data;
+    private Object data;
 
     public String getStatus() {
         return status;
@@ -15,33 +13,15 @@ public class PlaceListBean {
         this.status = status;
     }
 
-    public ArrayList<DataInfo> getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(ArrayList<DataInfo> data) {
+    public void setData(Object data) {
         this.data = data;
     }
 
+    /** A place of data; HomeFragment keeps one, reading none of its fields. */
     public static class DataInfo {
-
-        private String placeId;
-        private String placeName;
-
-        public String getPlaceId() {
-            return placeId;
-        }
-
-        public void setPlaceId(String placeId) {
-            this.placeId = placeId;
-        }
-
-        public String getPlaceName() {
-            return placeName;
-        }
-
-        public void setPlaceName(String placeName) {
-            this.placeName = placeName;
-        }
     }
 }

@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.entity;
 
-import java.util.ArrayList;
-
 public class SearchAutoBean {
 
     private String status;
-    private ArrayList<String> data;
+    private Object data;
 
     public String getStatus() {
         return status;
@@ -15,11 +13,11 @@ public class SearchAutoBean {
         this.status = status;
     }
 
-    public ArrayList<String> getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(ArrayList<String> data) {
+    public void setData(Object data) {
         this.data = data;
     }
 }

@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.entity;
 
-import java.util.ArrayList;
-
 public class SpaceCollectBodyListBean {
 
     private String status;
-    private ArrayList<DataInfo> data;
+    private Object data;
 
     public String getStatus() {
         return status;
@@ -15,33 +13,11 @@ public class SpaceCollectBodyListBean {
         this.status = status;
     }
 
-    public ArrayList<DataInfo> getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(ArrayList<DataInfo> data) {
+    public void setData(Object data) {
         this.data = data;
-    }
-
-    public static class DataInfo {
-
-        private String antiqueId;
-        private String antiqueName;
-
-        public String getAntiqueId() {
-            return antiqueId;
-        }
-
-        public void setAntiqueId(String antiqueId) {
-            this.antiqueId = antiqueId;
-        }
-
-        public String getAntiqueName() {
-            return antiqueName;
-        }
-
-        public void setAntiqueName(String antiqueName) {
-            this.antiqueName = antiqueName;
-        }
     }
 }

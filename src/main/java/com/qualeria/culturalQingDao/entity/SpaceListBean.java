@@ -25,18 +25,8 @@ public class SpaceListBean {
 
     public static class DataInfo {
 
-        private String venueId;
         private String venueName;
         private String venueAddress;
-        private String venueIconUrl;
-
-        public String getVenueId() {
-            return venueId;
-        }
-
-        public void setVenueId(String venueId) {
-            this.venueId = venueId;
-        }
 
         public String getVenueName() {
             return venueName;
@@ -52,14 +42,6 @@ public class SpaceListBean {
 
         public void setVenueAddress(String venueAddress) {
             this.venueAddress = venueAddress;
-        }
-
-        public String getVenueIconUrl() {
-            return venueIconUrl;
-        }
-
-        public void setVenueIconUrl(String venueIconUrl) {
-            this.venueIconUrl = venueIconUrl;
         }
     }
 }

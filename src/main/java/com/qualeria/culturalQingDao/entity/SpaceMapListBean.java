@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.entity;
 
-import java.util.ArrayList;
-
 public class SpaceMapListBean {
 
     private String status;
-    private ArrayList<DataInfo> data;
+    private Object data;
 
     public String getStatus() {
         return status;
@@ -15,33 +13,11 @@ public class SpaceMapListBean {
         this.status = status;
     }
 
-    public ArrayList<DataInfo> getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(ArrayList<DataInfo> data) {
+    public void setData(Object data) {
         this.data = data;
-    }
-
-    public static class DataInfo {
-
-        private String venueId;
-        private String venueName;
-
-        public String getVenueId() {
-            return venueId;
-        }
-
-        public void setVenueId(String venueId) {
-            this.venueId = venueId;
-        }
-
-        public String getVenueName() {
-            return venueName;
-        }
-
-        public void setVenueName(String venueName) {
-            this.venueName = venueName;
-        }
     }
 }

@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.entity;
 
-import java.util.ArrayList;
-
 public class SpaceRoomAndActivityNumBean {
 
     private String status;
-    private ArrayList<DataInfo> data;
+    private Object data;
 
     public String getStatus() {
         return status;
@@ -15,33 +13,11 @@ public class SpaceRoomAndActivityNumBean {
         this.status = status;
     }
 
-    public ArrayList<DataInfo> getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(ArrayList<DataInfo> data) {
+    public void setData(Object data) {
         this.data = data;
-    }
-
-    public static class DataInfo {
-
-        private String roomCount;
-        private String activityCount;
-
-        public String getRoomCount() {
-            return roomCount;
-        }
-
-        public void setRoomCount(String roomCount) {
-            this.roomCount = roomCount;
-        }
-
-        public String getActivityCount() {
-            return activityCount;
-        }
-
-        public void setActivityCount(String activityCount) {
-            this.activityCount = activityCount;
-        }
     }
 }

@@ -27,7 +27,6 @@ public class UserBean {
 
         private String userId;
         private String userName;
-        private String userMobileNo;
         private String userHeadImgUrl;
         private String userIntegral;
         private String userType;
@@ -47,14 +46,6 @@ public class UserBean {
 
         public void setUserName(String userName) {
             this.userName = userName;
-        }
-
-        public String getUserMobileNo() {
-            return userMobileNo;
-        }
-
-        public void setUserMobileNo(String userMobileNo) {
-            this.userMobileNo = userMobileNo;
         }
 
         public String getUserHeadImgUrl() {

@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.customView.webView;
 
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.andexert.library.RippleView;
 import com.qualeria.culturalQingDao.R;
 import com.qualeria.culturalQingDao.base.BaseMvcActivity;
 
@@ -28,11 +26,7 @@ public class NativeWebViewActivity extends BaseMvcActivity {
 
     @Override
     protected void setupViews(Bundle savedInstanceState) {
-        backRv.setVisibility(View.VISIBLE);
-        backIv.setImageResource(R.mipmap.left_arrow_black);
-        if (getIntent().getStringExtra("title") != null) {
-            titleTv.setText(getIntent().getStringExtra("title"));
-        }
+        setBackHeader(getIntent().getStringExtra("title"));
         webView = (WebView) findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
@@ -45,12 +39,6 @@ public class NativeWebViewActivity extends BaseMvcActivity {
 
     @Override
     protected void setListeners() {
-        backRv.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
-            @Override
-            public void onComplete(RippleView rippleView) {
-                finishHasAnim();
-            }
-        });
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class AccountModelsTest extends ModelTestBase {
 
-    static final String USER = list("0", "userId", "userName", "userMobileNo", "userHeadImgUrl", "userIntegral", "userType", "teamUserSize");
+    static final String USER = list("0", "userId", "userName", "userHeadImgUrl", "userIntegral", "userType", "teamUserSize");
 
     @Test
     public void accountModels() throws Exception {

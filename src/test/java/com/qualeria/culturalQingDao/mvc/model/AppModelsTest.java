@@ -19,7 +19,7 @@ public class AppModelsTest extends ModelTestBase {
         check(new GetAdverImgModel().post("1", "2", "3", "4"), "POST /appUser/getMobileImage.do?versionNo=1&width=2&height=3&cityCode=4", RESULT);
         check(new SearchAutoListModel().post("k"), "POST /activity/automatedName", "{'keyword':'k'}", json("{'status':'1','data':['a','b']}"));
         check(new SearchEventListModel().post("k"), "POST /activity/searchActivity", "{'keyword':'k'}", list("1", "activityId", "activityName"));
-        check(new SearchSpaceListModel().post("k"), "POST /venue/searchVenue", "{'keyword':'k'}", list("1", "venueId", "venueName"));
+        check(new SearchSpaceListModel().post("k"), "POST /venue/searchVenue", "{'keyword':'k'}", list("1", "venueName"));
         check(new com.qualeria.culturalQingDao.mvc.model.Sample.CheckVersionModel().post("1", "2"),
                 "POST /appUser/checkAppVersionNo.do?mobileType=1&versionNo=2", VERSION);
         check(new LiveDetailModel().post("1"), "POST /liveActivity/toDetail", "{'liveActivityId':'1'}", RESULT);

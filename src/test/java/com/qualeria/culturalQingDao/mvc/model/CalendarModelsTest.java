@@ -2,6 +2,7 @@ package com.qualeria.culturalQingDao.mvc.model;
 
 import static org.junit.Assert.assertEquals;
 
+import com.qualeria.culturalQingDao.API.NetworkManager;
 import com.qualeria.culturalQingDao.mvc.model.Calendar.*;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -37,5 +38,16 @@ public class CalendarModelsTest extends ModelTestBase {
         assertEquals(before + 3, server.getRequestCount());
         server.takeRequest();
         server.takeRequest();
+    }
+
+    @Test
+    public void theNamedHostIsUsedWhenTheSettingIsUnset() {
+        System.clearProperty("api.base");
+        try {
+            assertEquals("http://www.culture-portal.example/",
+                    NetworkManager.getInstance().getRetrofit("http://www.culture-portal.example/").baseUrl().toString());
+        } finally {
+            System.setProperty("api.base", server.url("/").toString());
+        }
     }
 }

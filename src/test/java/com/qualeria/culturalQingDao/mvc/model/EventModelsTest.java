@@ -7,7 +7,7 @@ import org.junit.Test;
 public class EventModelsTest extends ModelTestBase {
 
     static final String EVENTS = list("1", "activityId", "activityName", "activityStartTime", "activityAddress", "activityIconUrl", "availableCount");
-    static final String DETAIL = list("1", "activityId", "activityName", "activityStartTime", "activityAddress", "activityIconUrl", "activityMemo");
+    static final String DETAIL = list("1", "activityName", "activityStartTime", "activityAddress", "activityIconUrl", "activityMemo");
     static final String TAGS = list("1", "tagId", "tagName");
 
     @Test

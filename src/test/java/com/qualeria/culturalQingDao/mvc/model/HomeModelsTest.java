@@ -10,7 +10,7 @@ import org.junit.Test;
 public class HomeModelsTest extends ModelTestBase {
 
     static final String EVENTS = list("1", "activityId", "activityName", "availableCount", "activityAbleCount");
-    static final String SPACES = list("1", "venueId", "venueName", "venueAddress", "venueIconUrl");
+    static final String SPACES = list("1", "venueName", "venueAddress");
 
     @Test
     public void homeModels() throws Exception {
@@ -18,9 +18,9 @@ public class HomeModelsTest extends ModelTestBase {
                 "{'advertPostion':'2','advertType':'A'}", json("{'status':'1','data':[{'advertId':'7','advertTitle':'t',"
                         + "'advertLink':'1','advertUrl':'u','advertSort':'3','advertImgUrl':'i'}]}"));
         assertEquals(3, Integer.parseInt(banners.getData().get(0).getAdvertSort()));
-        check(new HomeContentModel().post("1"), "POST /wechat/getPersonalizeContent.do?userId=1", json("[{'contentId':'1','contentName':'n'}]"));
+        check(new HomeContentModel().post("1"), "POST /wechat/getPersonalizeContent.do?userId=1", "[{}]");
         check(new HomeLikeEventListModel().post("1", "2", "3"), "POST /activity/recommendActivity.do", "{'userId':'1','lat':'2','lon':'3'}", EVENTS);
-        check(new HomeSquareModel().post("1", "2", "3"), "POST /wechat/getPersonalizeSquare.do" + PAGE, json("[{'squareId':'1','squareName':'n'}]"));
+        check(new HomeSquareModel().post("1", "2", "3"), "POST /wechat/getPersonalizeSquare.do" + PAGE, "[{}]");
         check(new NearEventModel().post("1", "2", "3", "4", "5"),
                 "POST /wechatActivity/wcNearActivityList.do?sortType=1&Lat=2&Lon=3&pageIndex=4&pageNum=5", EVENTS);
         check(new NearPlaceModel().post("1"), "POST /wechat/getPlaceInfoByCode.do?placeCode=1", list("1", "placeId", "placeName"));

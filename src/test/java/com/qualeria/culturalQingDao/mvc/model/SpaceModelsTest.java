@@ -19,7 +19,7 @@ public class SpaceModelsTest extends ModelTestBase {
         check(new AntiqueListByTypeModel().post("1", "2", "3", "4"),
                 "POST /appAntique/screenAppAntiqueTypeName.do?venueId=1&antiqueTypeName=2&pageIndex=3&pageNum=4", ANTIQUES);
         check(new AntiqueListModel().post("1", "2", "3"), "POST /appAntique/antiqueAppIndex.do" + VENUE_PAGE, ANTIQUES);
-        check(new AreaListModel().post(), "GET /appActivity/getAllArea.do", list("1", "areaId", "areaName"));
+        check(new AreaListModel().post(), "GET /appActivity/getAllArea.do", list("1", "areaName"));
         check(new CollectSpaceCancelModel().post("1", "2"), "POST /appUserCollect/appDelCollectVenue.do?userId=1&venueId=2", RESULT);
         check(new CollectSpaceModel().post("1", "2"), "POST /appUserCollect/appCollectVenue.do?userId=1&venueId=2", RESULT);
         check(new LookSpaceNumModel().post("1"), "POST /appVenue/appCmsVenueBrowseCount.do?venueId=1", RESULT);
@@ -34,7 +34,7 @@ public class SpaceModelsTest extends ModelTestBase {
                 list("1", "activityId", "activityName"));
         check(new SpaceListModel().post("1", "2", "3", "4", "5", "6", "7", "8", "9", "10"),
                 "POST /appVenue/appVenueList.do?userId=1&venueType=2&venueArea=3&venueMood=4&sortType=5&venueIsReserve=6"
-                        + "&Lat=7&Lon=8&pageIndex=9&pageNum=10", list("1", "venueId", "venueName", "venueAddress", "venueIconUrl"));
+                        + "&Lat=7&Lon=8&pageIndex=9&pageNum=10", list("1", "venueName", "venueAddress"));
         check(new SpaceMapListModel().post("1", "2", "3", "4", "5"),
                 "POST /appVenue/appVenueListIndex.do?appType=1&Lat=2&Lon=3&pageIndex=4&pageNum=5", VENUES);
         check(new SpaceRoomAndActivityNumModel().post("1"), "POST /appVenue/appVenueCountInfo.do?venueId=1",

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class UserModelsTest extends ModelTestBase {
 
-    static final String ORDERS = list("0", "activityOrderId", "activityName");
+    static final String ORDERS = list("0", "activityName");
     static final String SCORES = list("0", "integralChange", "changeType", "createTime");
 
     @Test
@@ -22,10 +22,10 @@ public class UserModelsTest extends ModelTestBase {
         check(new CancelEvnetOrderModel().post("1", "2"), "POST /appUserActivity/removeAppActivity.do?userId=1&activityOrderId=2", RESULT);
         check(new CancelRoomOrderModel().post("1", "2"), "POST /appUserVenue/removeAppRoomOrder.do?userId=1&roomOrderId=2", RESULT);
         check(new CollectEventListModel().post("1", "2", "3"), "POST /appUserCollect/userAppCollectAct.do" + PAGE,
-                list("0", "activityId", "activityName"));
+                list("0", "activityName"));
         check(new CollectSpaceListModel().post("1", "2", "3"), "POST /appUserCollect/userAppCollectVen.do" + PAGE, list("0", "venueId", "venueName"));
         check(new CommentEventListModel().post("1", "2", "3"), "POST /appActivity/appActivityCommentList.do" + PAGE,
-                list("0", "commentRemark", "commentTime", "activityName"));
+                list("0", "commentRemark", "activityName"));
         check(new CommentSpaceListModel().post("1", "2", "3"), "POST /appVenue/appVenueCommentList.do" + PAGE,
                 list("0", "commentRemark", "commentTime", "venueName"));
         check(new EventOrderDetailModel().post("1", "2"), "POST /appUserOrder/userActivityOrderDetail.do?userId=1&activityOrderId=2", ORDERS);

@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.mvc.view.Event;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.andexert.library.RippleView;
 import com.qualeria.culturalQingDao.R;
 import com.qualeria.culturalQingDao.application.MyApplication;
 import com.qualeria.culturalQingDao.base.BaseMvcActivity;
@@ -36,9 +34,7 @@ public class EventDetailActivity extends BaseMvcActivity {
 
     @Override
     protected void setupViews(Bundle savedInstanceState) {
-        backRv.setVisibility(View.VISIBLE);
-        backIv.setImageResource(R.mipmap.left_arrow_black);
-        titleTv.setText("活动详情");
+        setBackHeader("活动详情");
         detailIv = (ImageView) findViewById(R.id.detail_iv);
         nameTv = (TextView) findViewById(R.id.detail_name_tv);
         timeTv = (TextView) findViewById(R.id.detail_time_tv);
@@ -55,12 +51,6 @@ public class EventDetailActivity extends BaseMvcActivity {
 
     @Override
     protected void setListeners() {
-        backRv.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
-            @Override
-            public void onComplete(RippleView rippleView) {
-                finishHasAnim();
-            }
-        });
     }
 
     @Override

@@ -1,11 +1,9 @@
 package com.qualeria.culturalQingDao.mvc.view.Main;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import com.andexert.library.RippleView;
 import com.qualeria.culturalQingDao.R;
 import com.qualeria.culturalQingDao.base.BaseMvcActivity;
 import com.qualeria.culturalQingDao.entity.AreaBean;
@@ -31,9 +29,7 @@ public class AreaListActivity extends BaseMvcActivity {
 
     @Override
     protected void setupViews(Bundle savedInstanceState) {
-        backRv.setVisibility(View.VISIBLE);
-        backIv.setImageResource(R.mipmap.left_arrow_black);
-        titleTv.setText(getIntent().getStringExtra("name"));
+        setBackHeader(getIntent().getStringExtra("name"));
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         ((ListView) findViewById(R.id.list_lv)).setAdapter(adapter);
         areaListModel = new AreaListModel();
@@ -46,12 +42,6 @@ public class AreaListActivity extends BaseMvcActivity {
 
     @Override
     protected void setListeners() {
-        backRv.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
-            @Override
-            public void onComplete(RippleView rippleView) {
-                finishHasAnim();
-            }
-        });
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.andexert.library.RippleView;
 import com.qualeria.culturalQingDao.API.JumpMethod;
 import com.qualeria.culturalQingDao.R;
 import com.qualeria.culturalQingDao.base.BaseMvcActivity;
@@ -43,9 +42,7 @@ public class SearchActivity extends BaseMvcActivity {
 
     @Override
     protected void setupViews(Bundle savedInstanceState) {
-        backRv.setVisibility(View.VISIBLE);
-        backIv.setImageResource(R.mipmap.left_arrow_black);
-        titleTv.setText("搜索");
+        setBackHeader("搜索");
         keywordEt = (EditText) findViewById(R.id.keyword_et);
         searchBtn = (Button) findViewById(R.id.search_btn);
         searchLv = (ListView) findViewById(R.id.search_lv);
@@ -60,12 +57,6 @@ public class SearchActivity extends BaseMvcActivity {
 
     @Override
     protected void setListeners() {
-        backRv.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
-            @Override
-            public void onComplete(RippleView rippleView) {
-                finishHasAnim();
-            }
-        });
 
         searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override

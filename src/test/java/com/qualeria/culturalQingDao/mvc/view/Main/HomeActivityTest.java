@@ -11,9 +11,11 @@ import android.widget.ListView;
 import com.qualeria.culturalQingDao.AppTestSupport;
 import com.qualeria.culturalQingDao.R;
 import com.qualeria.culturalQingDao.application.MyApplication;
+import com.qualeria.culturalQingDao.customView.pullToRefresh.CustomSwipeLoadLayout;
 import com.qualeria.culturalQingDao.mvc.view.Account.LoginPswActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class HomeActivityTest extends AppTestSupport {
 
@@ -40,6 +42,15 @@ public class HomeActivityTest extends AppTestSupport {
         settle();
         assertEquals(1, requests("/appActivity/appTopActivityList.do").size());
         assertTrue(tabList(pager, 1).getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void aFailedRequestIsToasted() throws Exception {
+        HomeActivity activity = launch(HomeActivity.class, null);
+        server.stop();
+        ((CustomSwipeLoadLayout) find(activity, R.id.swipeToLoadLayout)).setRefreshing(true);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("网络超时，请刷新重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

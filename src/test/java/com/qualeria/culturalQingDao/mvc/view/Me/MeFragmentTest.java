@@ -83,6 +83,10 @@ public class MeFragmentTest extends AppTestSupport {
         tap(find(login, R.id.login_rv));
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.phone_et, "13800000000");
+        type(login, R.id.psw_et, "wrong1");
+        tap(find(login, R.id.login_rv));
+        waitFor(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(MyApplication.islogin());
         type(login, R.id.psw_et, "abc123");
         tap(find(login, R.id.login_rv));
         waitFor(login::isFinishing);
