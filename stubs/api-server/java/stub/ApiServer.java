@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.LinkedHashMap;
 
 public class ApiServer {
@@ -157,72 +159,29 @@ public class ApiServer {
         }
     }
 
+    private static final Pattern MEMBER = Pattern.compile(
+            "\"((?:[^\"\\\\]|\\\\.)*)\"\\s*:\\s*(?:\"((?:[^\"\\\\]|\\\\.)*)\"|([^,}\\s]*))");
+    private static final Pattern ESCAPE = Pattern.compile("\\\\(u[0-9a-fA-F]{4}|.)");
+
     /** A flat JSON object's members; strings unescaped, other values as written (null as null). */
     static void parseJson(String s, Map<String, String> params) {
-        int[] pos = {1};
-        while (true) {
-            skip(s, pos, ",");
-            if (pos[0] >= s.length() || s.charAt(pos[0]) != '"') {
-                return;
-            }
-            String key = jsonString(s, pos);
-            skip(s, pos, ":");
-            if (pos[0] >= s.length()) {
-                return;
-            }
-            if (s.charAt(pos[0]) == '"') {
-                params.put(key, jsonString(s, pos));
-                continue;
-            }
-            int start = pos[0];
-            int depth = 0;
-            for (; pos[0] < s.length(); pos[0]++) {
-                char c = s.charAt(pos[0]);
-                if (c == '"') {
-                    jsonString(s, pos);
-                    pos[0]--;
-                } else if (c == '{' || c == '[') {
-                    depth++;
-                } else if (c == '}' || c == ']' || c == ',') {
-                    if (depth == 0) {
-                        break;
-                    }
-                    if (c != ',') {
-                        depth--;
-                    }
-                }
-            }
-            String raw = s.substring(start, pos[0]).trim();
-            params.put(key, raw.equals("null") ? null : raw);
+        Matcher m = MEMBER.matcher(s);
+        while (m.find()) {
+            String raw = m.group(3);
+            params.put(unescape(m.group(1)), m.group(2) != null ? unescape(m.group(2)) : "null".equals(raw) ? null : raw);
         }
     }
 
-    private static void skip(String s, int[] pos, String chars) {
-        while (pos[0] < s.length() && (Character.isWhitespace(s.charAt(pos[0]))
-                || chars.indexOf(s.charAt(pos[0])) >= 0)) {
-            pos[0]++;
+    private static String unescape(String s) {
+        Matcher m = ESCAPE.matcher(s);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            String e = m.group(1);
+            int k = "bfnrt".indexOf(e.charAt(0));
+            char c = e.length() == 5 ? (char) Integer.parseInt(e.substring(1), 16) : k >= 0 ? "\b\f\n\r\t".charAt(k) : e.charAt(0);
+            m.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf(c)));
         }
-    }
-
-    /** Reads the JSON string starting at pos (on its opening quote); leaves pos after it. */
-    private static String jsonString(String s, int[] pos) {
-        StringBuilder sb = new StringBuilder();
-        int i = pos[0] + 1;
-        for (; i < s.length() && s.charAt(i) != '"'; i++) {
-            char c = s.charAt(i);
-            if (c == '\\' && i + 1 < s.length()) {
-                char e = s.charAt(++i);
-                if (e == 'u' && i + 4 < s.length()) {
-                    c = (char) Integer.parseInt(s.substring(i + 1, i + 5), 16);
-                    i += 4;
-                } else {
-                    int k = "bfnrt".indexOf(e);
-                    c = k >= 0 ? "\b\f\n\r\t".charAt(k) : e;
-                }
-            }
-            sb.append(c);
-        }
-        pos[0] = i + 1;
+        m.appendTail(sb);
         return sb.toString();
     }
 
