@@ -1,25 +1,6 @@
 package com.qualeria.culturalQingDao.entity;
 
-public class BannerEventBean {
-
-    private String status;
-    private Object data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
-    }
+public class BannerEventBean extends BaseBean<Object> {
 
     /** Holds BannerInfo, the banner rows HomeFragment builds for the event list. */
     public static class DataInfo {

@@ -2,26 +2,7 @@ package com.qualeria.culturalQingDao.entity;
 
 import java.util.ArrayList;
 
-public class HomeBannerBean {
-
-    private String status;
-    private ArrayList<DataInfo> data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public ArrayList<DataInfo> getData() {
-        return data;
-    }
-
-    public void setData(ArrayList<DataInfo> data) {
-        this.data = data;
-    }
+public class HomeBannerBean extends BaseBean<ArrayList<HomeBannerBean.DataInfo>> {
 
     public class DataInfo {
 

@@ -1,25 +1,6 @@
 package com.qualeria.culturalQingDao.entity;
 
-public class PlaceListBean {
-
-    private String status;
-    private Object data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
-    }
+public class PlaceListBean extends BaseBean<Object> {
 
     /** A place of data; HomeFragment keeps one, reading none of its fields. */
     public static class DataInfo {

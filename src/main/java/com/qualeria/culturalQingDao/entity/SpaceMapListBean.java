@@ -1,23 +1,4 @@
 package com.qualeria.culturalQingDao.entity;
 
-public class SpaceMapListBean {
-
-    private String status;
-    private Object data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
-    }
+public class SpaceMapListBean extends BaseBean<Object> {
 }

@@ -2,26 +2,7 @@ package com.qualeria.culturalQingDao.entity;
 
 import java.util.ArrayList;
 
-public class UserBean {
-
-    private String status;
-    private ArrayList<userinfo> data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public ArrayList<userinfo> getData() {
-        return data;
-    }
-
-    public void setData(ArrayList<userinfo> data) {
-        this.data = data;
-    }
+public class UserBean extends BaseBean<ArrayList<UserBean.userinfo>> {
 
     public static class userinfo {
 
