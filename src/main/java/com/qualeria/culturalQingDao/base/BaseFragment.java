@@ -1,7 +1,6 @@
 package com.qualeria.culturalQingDao.base;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.support.v4.app.Fragment;
 
 import io.reactivex.Flowable;
@@ -23,8 +22,7 @@ public abstract class BaseFragment extends Fragment implements NetWorkView {
 
     protected <T> void requestNetWorkData(Flowable<T> flowable, String tag) {
         if (dialog == null && isUseDefaultLoading()) {
-            dialog = new ProgressDialog(getActivity());
-            ((ProgressDialog) dialog).setMessage("加载中...");
+            dialog = NetWorkView.loadingDialog(getActivity());
         }
         disposables.add(NetWorkView.request(flowable, tag, dialog, this));
     }

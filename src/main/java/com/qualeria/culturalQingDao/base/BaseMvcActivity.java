@@ -1,7 +1,6 @@
 package com.qualeria.culturalQingDao.base;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -58,8 +57,7 @@ public abstract class BaseMvcActivity extends FragmentActivity implements NetWor
             setContentView(getLayoutId());
         }
         if (isUseDefaultLoading()) {
-            dialog = new ProgressDialog(this);
-            ((ProgressDialog) dialog).setMessage("加载中...");
+            dialog = NetWorkView.loadingDialog(this);
         }
         if (isUseDefaultBroadCastReceiver()) {
             logoutReceiver = new BroadcastReceiver() {

@@ -1,6 +1,8 @@
 package com.qualeria.culturalQingDao.base;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,6 +19,15 @@ interface NetWorkView {
     void loadDataSuccess(Object result, String tag);
 
     void loadDataError(Throwable e, String tag);
+
+    /**
+     * The default loading dialog.
+     */
+    static Dialog loadingDialog(Context context) {
+        ProgressDialog dialog = new ProgressDialog(context);
+        dialog.setMessage("加载中...");
+        return dialog;
+    }
 
     /**
      * The loading dialog, when there is one, shows until the answer comes.
