@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.qualeria.culturalQingDao.API.NetworkManager;
 import com.qualeria.culturalQingDao.mvc.model.Calendar.*;
 
+import io.reactivex.Flowable;
+
+import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Test;
@@ -23,21 +26,17 @@ public class CalendarModelsTest extends ModelTestBase {
     }
 
     @Test
-    public void maxAge3600AnswerIsReusedAndMaxAge0IsNot() throws Exception {
+    public void eachSubscriptionSendsItsOwnRequest() throws Exception {
         int before = server.getRequestCount();
         server.enqueue(new MockResponse().setBody("{\"2024-05-01\":3}"));
-        server.enqueue(new MockResponse().setBody(list("1")));
-        server.enqueue(new MockResponse().setBody(list("2")));
+        server.enqueue(new MockResponse().setBody("{\"2024-05-02\":1}"));
+        Flowable<ResponseBody> count = new EveryDayEventNumModel().post("1", "2", "3", "4");
+        assertEquals("{\"2024-05-01\":3}", count.blockingFirst().string());
+        assertEquals("{\"2024-05-02\":1}", count.blockingFirst().string());
+        assertEquals(before + 2, server.getRequestCount());
         for (int i = 0; i < 2; i++) {
-            assertEquals("{\"2024-05-01\":3}", new EveryDayEventNumModel().post("1", "2", "3", "4").blockingFirst().string());
+            assertEquals("/appActivity/appEveryDateActivityCount.do?userId=1&startDate=2&endDate=3&version=4", server.takeRequest().getPath());
         }
-        assertEquals(before + 1, server.getRequestCount());
-        assertEquals("/appActivity/appEveryDateActivityCount.do?userId=1&startDate=2&endDate=3&version=4", server.takeRequest().getPath());
-        assertEquals("1", new HasJoinCalendarEventListModel().post("9", "2", "3").blockingFirst().getStatus());
-        assertEquals("2", new HasJoinCalendarEventListModel().post("9", "2", "3").blockingFirst().getStatus());
-        assertEquals(before + 3, server.getRequestCount());
-        server.takeRequest();
-        server.takeRequest();
     }
 
     @Test

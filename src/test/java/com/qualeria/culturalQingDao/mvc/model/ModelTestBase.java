@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Every model request of a test class goes to one MockWebServer (system property api.base).
- * Under Robolectric (models log, and the cache reads the Android clock) a plain Application is enough.
+ * Under Robolectric (models log through android.util.Log) a plain Application is enough.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

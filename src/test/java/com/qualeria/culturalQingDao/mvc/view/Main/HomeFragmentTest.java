@@ -2,10 +2,8 @@ package com.qualeria.culturalQingDao.mvc.view.Main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -25,7 +23,6 @@ import com.qualeria.culturalQingDao.mvc.view.Event.EventDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import stub.ApiServer;
@@ -126,9 +123,6 @@ public class HomeFragmentTest extends AppTestSupport {
         HomeActivity home = home();
         assertEquals(4, requests(BANNERS).size());
         assertEquals(1, requests(LIKED).size());
-        // past the banner model's max-age of 60 s, so the client's cache no longer answers
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-
         ViewGroup swipe = find(home, R.id.swipeToLoadLayout);
         long t = SystemClock.uptimeMillis();
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
