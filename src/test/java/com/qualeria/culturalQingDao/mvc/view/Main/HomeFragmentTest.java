@@ -1,6 +1,7 @@
 package com.qualeria.culturalQingDao.mvc.view.Main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,12 +14,16 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.qualeria.culturalQingDao.AppTestSupport;
 import com.qualeria.culturalQingDao.R;
 import com.qualeria.culturalQingDao.customView.BetterRecyclerView;
 import com.qualeria.culturalQingDao.customView.webView.NativeWebViewActivity;
 import com.qualeria.culturalQingDao.entity.BannerEventBean;
+import com.qualeria.culturalQingDao.entity.HomeBannerBean;
+import com.qualeria.culturalQingDao.mvc.model.Home.HomeBannerModel;
 import com.qualeria.culturalQingDao.mvc.view.Event.EventDetailActivity;
+import com.qualeria.culturalQingDao.mvc.view.Main.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -63,6 +68,18 @@ public class HomeFragmentTest extends AppTestSupport {
                 webUrl(nextStarted()));
         find(home, R.id.modular_iv1).performClick();
         assertEquals(2, ((ViewPager) find(home, R.id.home_vp)).getCurrentItem());
+
+        // A with two icon items (sorts 2 and 3), answered twice as by a refresh: icons 1 and 2 follow them
+        HomeBannerBean withIcons = new Gson().fromJson("{status:'1',data:[{advertId:'m1',advertLink:'1',advertUrl:'u/m1',advertSort:'2'},"
+                + "{advertId:'m2',advertLink:'1',advertUrl:'u/m2',advertSort:'3'},{advertId:'a1',advertSort:'1'}]}", HomeBannerBean.class);
+        for (int i = 0; i < 2; i++) {
+            ((HomeFragment) home.getSupportFragmentManager().getFragments().get(0)).loadDataSuccess(withIcons, new HomeBannerModel().TAG + "A");
+        }
+        find(home, R.id.modular_iv2).performClick();
+        assertEquals("u/m2", webUrl(nextStarted()));
+        find(home, R.id.modular_iv3).performClick();
+        assertEquals("http://www.venue-portal.example/wechatInformation/list.do?informationModuleId=9280c13f09e04f73b6a8feced19a55de",
+                webUrl(nextStarted()));
     }
 
     @Test
@@ -106,6 +123,9 @@ public class HomeFragmentTest extends AppTestSupport {
         rows.getView(4, null, list).performClick();
         assertEquals("http://www.culture-portal.example/like/d2", webUrl(nextStarted()));
 
+        // a tap on the header row itself opens nothing
+        list.performItemClick(null, 0, rows.getItemId(0));
+        assertNull(nextStarted());
         list.performItemClick(null, 3, rows.getItemId(3));
         Intent detail = nextStarted();
         assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -307,8 +307,11 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Position i counts the header view at 0, so it is one past the list index. The
-                // adapter's row id is used to index likeList instead.
-                JumpMethod.jumpEventDetail(activity, likeList.get((int) l).getActivityId());
+                // adapter's row id is used to index likeList instead; the header and banner rows
+                // have none (-1) and open nothing here.
+                if (l >= 0) {
+                    JumpMethod.jumpEventDetail(activity, likeList.get((int) l).getActivityId());
+                }
 
             }
         });
@@ -353,6 +356,7 @@ public class HomeFragment extends BaseFragment {
             if ("1".equals(bannerBeans.getStatus())){//顶部
                 bannerInfo  = bannerBeans.getData();
                 topBanners.clear();
+                modularList.clear();
                 for (int i=0;i<bannerInfo.size();i++){
                     HomeBannerBean.DataInfo bean = bannerInfo.get(i);
                     // advertSort must parse as an integer, or parseInt throws. Sorts 2 to 7
@@ -405,6 +409,12 @@ public class HomeFragment extends BaseFragment {
                     setBannerClick(mModularIv5, modularBeanInfo5);
 
 
+                }else{
+                    // Items with a sort of 2 to 7 take the icons in the order they came.
+                    ImageView[] modularIvs = {mModularIv1, mModularIv2, mModularIv3, mModularIv4, mModularIv5};
+                    for (int i = 0; i < modularList.size() && i < modularIvs.length; i++) {
+                        setBannerClick(modularIvs[i], modularList.get(i));
+                    }
                 }
 
                 setBanners();
