@@ -15,14 +15,14 @@ public class LoginPswModel extends BaseModel {
 
     public final String TAG = getClass().getName();
 
-    LoginCheckMsgService service = networkManager
-            .getRetrofit("http://www.portal-host.example/").create(LoginCheckMsgService.class);
+    LoginPswService service = networkManager
+            .getRetrofit("http://www.portal-host.example/").create(LoginPswService.class);
 
     public Flowable<UserBean> post(String userMobileNo, String userPwd) {
         return service.getBeforeNews(userMobileNo, userPwd);
     }
 
-    public interface LoginCheckMsgService {
+    public interface LoginPswService {
 
         @Headers("Cache-Control: public, max-age=0")
         @FormUrlEncoded

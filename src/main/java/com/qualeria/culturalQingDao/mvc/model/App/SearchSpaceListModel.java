@@ -21,8 +21,8 @@ public class SearchSpaceListModel extends BaseModel {
 
     public final String TAG = getClass().getName();
 
-    SearchEventListService service = networkManager
-            .getRetrofit("http://app.portal-host.example/").create(SearchEventListService.class);
+    SearchSpaceListService service = networkManager
+            .getRetrofit("http://app.portal-host.example/").create(SearchSpaceListService.class);
 
     public Flowable<SpaceListBean> post(String keyword) {
 
@@ -38,7 +38,7 @@ public class SearchSpaceListModel extends BaseModel {
         return service.getBeforeNews(body);
     }
 
-    public interface SearchEventListService {
+    public interface SearchSpaceListService {
 
         @Headers("Cache-Control: public, max-age=0")
         @POST("/venue/searchVenue")

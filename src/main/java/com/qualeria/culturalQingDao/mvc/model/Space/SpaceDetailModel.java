@@ -12,10 +12,10 @@ import retrofit2.http.Query;
 public class SpaceDetailModel extends BaseModel {
     public final String TAG = getClass().getName();
 
-    SpaceDetailModel.SpaceDetailService service;
+    SpaceDetailService service;
 
     public SpaceDetailModel() {
-        service = networkManager.getRetrofit("http://www.culture-hub.example/").create(SpaceDetailModel.SpaceDetailService.class);
+        service = networkManager.getRetrofit("http://www.culture-hub.example/").create(SpaceDetailService.class);
     }
 
     public Flowable<SpaceDetailBean> post(String venueId, String userId) {

@@ -12,10 +12,10 @@ import retrofit2.http.Query;
 public class CommentSpaceListModel  extends BaseModel {
     public final String TAG = getClass().getName();
 
-    CommentEventListService service;
+    CommentSpaceListService service;
 
     public CommentSpaceListModel() {
-        service = networkManager.getRetrofit("http://www.culture-hub.example/").create(CommentEventListService.class);
+        service = networkManager.getRetrofit("http://www.culture-hub.example/").create(CommentSpaceListService.class);
     }
     public Flowable<CommentSpaceListBean> post(String userId, String pageIndex, String pageNum) {
         return service.getBeforeNews(userId, pageIndex, pageNum);
@@ -24,7 +24,7 @@ public class CommentSpaceListModel  extends BaseModel {
     /**
      * 网络请求接口
      */
-    public interface CommentEventListService {
+    public interface CommentSpaceListService {
         @Headers("Cache-Control: public, max-age=" + 3600)
         @POST("/appVenue/appVenueCommentList.do")
         Flowable<CommentSpaceListBean> getBeforeNews(@Query("userId") String userId, @Query("pageIndex") String pageIndex, @Query("pageNum") String pageNum);

@@ -12,10 +12,10 @@ import retrofit2.http.Query;
 public class FeedBackModel  extends BaseModel {
     public final String TAG = getClass().getName();
 
-    RoomOrderDetailService service;
+    FeedBackService service;
 
     public FeedBackModel() {
-        service = networkManager.getRetrofit("http://www.culture-hub.example/").create(RoomOrderDetailService.class);
+        service = networkManager.getRetrofit("http://www.culture-hub.example/").create(FeedBackService.class);
     }
 
     public Flowable<ResultBean> post(String userId, String feedContent,String feedImgUrl) {
@@ -25,7 +25,7 @@ public class FeedBackModel  extends BaseModel {
     /**
      * 网络请求接口
      */
-    public interface RoomOrderDetailService {
+    public interface FeedBackService {
         @Headers("Cache-Control: public, max-age=" + 3600)
         @POST("/appUser/appFeedInformation.do")
         Flowable<ResultBean> getBeforeNews(@Query("userId") String userId, @Query("feedContent")String feedContent, @Query("feedImgUrl") String feedImgUrl);

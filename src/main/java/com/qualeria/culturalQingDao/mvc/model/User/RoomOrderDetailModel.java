@@ -16,11 +16,11 @@ public class RoomOrderDetailModel extends BaseModel {
     public interface RoomOrderDetailService {
         @Headers("Cache-Control: public, max-age=3600")
         @POST("/appUserOrder/userRoomOrderDetail.do")
-        Flowable<OrderDetailRoomBean> getBeforeNews(@Query("userId") String userId, @Query("roomOrderId")String pageIndex);
+        Flowable<OrderDetailRoomBean> getBeforeNews(@Query("userId") String userId, @Query("roomOrderId")String roomOrderId);
     }
 
-    public Flowable<OrderDetailRoomBean> post(String userId, String pageIndex){
-        return service.getBeforeNews(userId, pageIndex);
+    public Flowable<OrderDetailRoomBean> post(String userId, String roomOrderId){
+        return service.getBeforeNews(userId, roomOrderId);
     }
 
 
