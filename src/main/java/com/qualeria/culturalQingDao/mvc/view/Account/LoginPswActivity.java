@@ -42,11 +42,11 @@ public class LoginPswActivity extends MeBaseActivity {
             public void onComplete(RippleView rippleView) {
                 String phone = phoneEt.getText().toString();
                 String psw = pswEt.getText().toString();
-                if (!MyUtil.isEmpty(phone)) {
+                if (!MyUtil.isNotEmpty(phone)) {
                     ContentUtil.makeToast(LoginPswActivity.this, "请输入手机号");
                     return;
                 }
-                if (!MyUtil.isEmpty(psw)) {
+                if (!MyUtil.isNotEmpty(psw)) {
                     ContentUtil.makeToast(LoginPswActivity.this, "请输入密码");
                     return;
                 }

@@ -62,7 +62,7 @@ public class SearchActivity extends BaseMvcActivity {
             @Override
             public void onClick(View v) {
                 String keyword = keywordEt.getText().toString();
-                if (!MyUtil.isEmpty(keyword)) {
+                if (!MyUtil.isNotEmpty(keyword)) {
                     ContentUtil.makeToast(SearchActivity.this, "请输入关键字");
                     return;
                 }

@@ -38,7 +38,7 @@ public class FeedbackActivity extends MeBaseActivity {
             @Override
             public void onComplete(RippleView rippleView) {
                 String content = contentEt.getText().toString();
-                if (!MyUtil.isEmpty(content)) {
+                if (!MyUtil.isNotEmpty(content)) {
                     ContentUtil.makeToast(FeedbackActivity.this, "请输入内容");
                     return;
                 }

@@ -314,7 +314,7 @@ public class MeFragment extends BaseFragment {
 
 
 
-            if ((MyUtil.isEmpty(MyApplication.getUserinfo().getTeamUserSize())) && !"0".equals(MyApplication.getUserinfo().getTeamUserSize())) {
+            if ((MyUtil.isNotEmpty(MyApplication.getUserinfo().getTeamUserSize())) && !"0".equals(MyApplication.getUserinfo().getTeamUserSize())) {
                 checkTv.setText("已通过");
             } else {
                 checkTv.setText("未认证");
