@@ -509,25 +509,25 @@ public class HomeFragment extends BaseFragment {
         requestNetWorkData(homeBannerModel.post("2", "D"), homeBannerModel.TAG + "D");
 
         // Without location info, latitude and longitude are sent as empty strings.
-        StringBuilder latBuilder = new StringBuilder(String.valueOf(((MyApplication.locationInfo != null) ? MyApplication.locationInfo.getLatitude() : ""))),
-                lonBuilder = new StringBuilder(String.valueOf(((MyApplication.locationInfo != null) ? MyApplication.locationInfo.getLongitude() : "")));
+        String lat = String.valueOf((MyApplication.locationInfo != null) ? MyApplication.locationInfo.getLatitude() : ""),
+                lon = String.valueOf((MyApplication.locationInfo != null) ? MyApplication.locationInfo.getLongitude() : "");
 
-        requestNetWorkData(homeLikeModel.post(userId,latBuilder.toString(),lonBuilder.toString()), homeLikeModel.TAG);
+        requestNetWorkData(homeLikeModel.post(userId,lat,lon), homeLikeModel.TAG);
 
 
     }
 
     //设置bannner的界面以及高度
     public void setBanners() {
-        ViewGroup.LayoutParams linearLayout = mBannerRl.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = mBannerRl.getLayoutParams();
 
         // If "windowWidth" was never stored, the width is 0 and the banner collapses to zero
         // height.
-        linearLayout.width = MyApplication.sharepref.getInt("windowWidth", 0);
+        layoutParams.width = MyApplication.sharepref.getInt("windowWidth", 0);
         // Height follows the width ratio: 1080 * .333 = 359.64, truncated to 359 px.
-        linearLayout.height = (int) (linearLayout.width * BANNER_SIZE);
+        layoutParams.height = (int) (layoutParams.width * BANNER_SIZE);
 
-        mBannerRl.setLayoutParams(linearLayout);
+        mBannerRl.setLayoutParams(layoutParams);
         vpAdapter = new HomeAdAdapter(activity, topBanners, this);
         mBannerVp.setAdapter(vpAdapter);
         // Starts far into the pager so it can be swiped either way. onPageSelected maps the page

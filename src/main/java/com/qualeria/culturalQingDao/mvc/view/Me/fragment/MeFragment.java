@@ -199,10 +199,10 @@ public class MeFragment extends BaseFragment {
             public void onClick(View v) {
 
                 if (MyApplication.isloginAndToLogin(activity)) {
-                    UserBean.userinfo p = MyApplication.getUserinfo();
+                    UserBean.userinfo userinfo = MyApplication.getUserinfo();
                     Intent intent = new Intent(activity, MyScoreActivity.class);
                     intent.putExtra("type",0);
-                    intent.putExtra("score",p.getUserIntegral());
+                    intent.putExtra("score",userinfo.getUserIntegral());
                     activity.startActivityHasAnim(intent);
                 }
             }
@@ -282,13 +282,13 @@ public class MeFragment extends BaseFragment {
         if (MyApplication.islogin()) {
             unLoginRl.setVisibility(View.GONE);
             hasLoginRl.setVisibility(View.VISIBLE);
-            UserBean.userinfo p = MyApplication.getUserinfo();
-            nameTv.setText("" + p.getUserName());
-            showHeadIMG(BitmapUtils.checkImgUrl(BitmapUtils.checkImgSizeUrl("" + p.getUserHeadImgUrl(),500,500)));
-            if ("null".equals(p.getUserIntegral()))
-                p.setUserIntegral("0");
+            UserBean.userinfo userinfo = MyApplication.getUserinfo();
+            nameTv.setText("" + userinfo.getUserName());
+            showHeadIMG(BitmapUtils.checkImgUrl(BitmapUtils.checkImgSizeUrl("" + userinfo.getUserHeadImgUrl(),500,500)));
+            if ("null".equals(userinfo.getUserIntegral()))
+                userinfo.setUserIntegral("0");
 
-            scoreTv.setText(p.getUserIntegral() + " 积分");
+            scoreTv.setText(userinfo.getUserIntegral() + " 积分");
             scorell.setVisibility(View.VISIBLE);
             checkll.setVisibility(View.VISIBLE);
             switch (MyApplication.getUserinfo().getUserType()) {
